@@ -17,7 +17,7 @@ final case class UntagResourceRequest(
     */
   def buildAwsValue()
     : software.amazon.awssdk.services.mediaconvert.model.UntagResourceRequest = {
-    import zio.aws.mediaconvert.model.UntagResourceRequest.zioAwsBuilderHelper
+    import zio.aws.mediaconvert.model.UntagResourceRequest.zioAwsBuilderHelper.BuilderOps
 
     software.amazon.awssdk.services.mediaconvert.model.UntagResourceRequest
       .builder()
