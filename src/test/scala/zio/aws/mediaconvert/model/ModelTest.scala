@@ -58,10 +58,11 @@ class ModelTest {
   }
 
   @Test def proresSettings(): Unit = {
+    val metrics = List(FrameMetricType(sdk.FrameMetricType.PSNR), FrameMetricType(sdk.FrameMetricType.SSIM))
     val value = ProresSettings(
       codecProfile = ProresCodecProfile(sdk.ProresCodecProfile.APPLE_PRORES_422_HQ),
       framerateDenominator = 1001, framerateNumerator = 24000,
-      perFrameMetrics = List(FrameMetricType(sdk.FrameMetricType.PSNR), FrameMetricType(sdk.FrameMetricType.SSIM)),
+      perFrameMetrics = metrics,
       telecine = ProresTelecine(sdk.ProresTelecine.HARD))
     val aws = value.buildAwsValue()
     assertEquals((sdk.ProresCodecProfile.APPLE_PRORES_422_HQ, 1001, 24000, sdk.ProresTelecine.HARD),
@@ -70,7 +71,7 @@ class ModelTest {
     assertNull(aws.parNumerator)
     assertNull(aws.slowPal)
     assertEquals(value, value.asReadOnly.asEditable)
-    assertEquals(Right(value.perFrameMetrics.toOption.get), run(ProresSettings.wrap(aws).getPerFrameMetrics))
+    assertEquals(Right(metrics), run(ProresSettings.wrap(aws).getPerFrameMetrics))
     assertEquals(Left(AwsError("slowPal")), run(ProresSettings.wrap(aws).getSlowPal))
   }
 
