@@ -22,7 +22,7 @@ final case class UntagResourceRequest(
     software.amazon.awssdk.services.mediaconvert.model.UntagResourceRequest
       .builder()
       .arn(arn)
-      .optionallyWith(tagKeys.map(value => value.map(item => item).asJavaCollection))(
+      .optionallyWith(tagKeys.map(value => value.asJavaCollection))(
         _.tagKeys
       )
       .build()
@@ -77,7 +77,7 @@ object UntagResourceRequest {
       // list is copied into a Scala List once, when the wrapper is built.
       zio.aws.core.internal
         .optionalFromNullable(impl.tagKeys())
-        .map(value => value.asScala.map(item => item).toList)
+        .map(value => value.asScala.toList)
   }
 
   def wrap(
