@@ -31,7 +31,7 @@ final case class AudioProperties(
       .optionallyWith(bitRate.map(value => value: java.lang.Long))(_.bitRate)
       .optionallyWith(channels.map(value => value: java.lang.Integer))(_.channels)
       .optionallyWith(frameRate.map(value => value.buildAwsValue()))(_.frameRate)
-      .optionallyWith(languageCode.map(value => value: java.lang.String))(_.languageCode)
+      .optionallyWith(languageCode.map(value => value))(_.languageCode)
       .optionallyWith(sampleRate.map(value => value: java.lang.Integer))(_.sampleRate)
       .build()
   }
